@@ -1,0 +1,10 @@
+package com.gartavia.utils;
+
+/*
+ * 聚合SDK常量: the types of game data a container is sent.
+ */
+public class JuHeConstants {
+	public static final String JUHE_DATA_CREATE_ROLE = "createRole";
+	public static final String JUHE_DATA_ROLE_LEVELUP = "levelUp";
+	public static final String JUHE_DATA_ROLE_LOGIN = "enterServer";
+}
